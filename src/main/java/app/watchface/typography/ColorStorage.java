@@ -1,7 +1,7 @@
 package app.watchface.typography;
 
-import app.watch.face.dial.core.util.ColorParser;
-import app.watch.face.dial.core.util.DialLog;
+import lib.watch.common.face.core.util.ColorParser;
+import lib.watch.common.face.core.util.DialLog;
 
 import c.w.g.m;
 
@@ -124,12 +124,12 @@ public class ColorStorage {
 
     public ColorStorage() {
         // These start values are the same ones the getters fall back to.
-        bouncingIndex.g(29);
-        morphingIndex.g(0);
+        bouncingIndex.setValue(29);
+        morphingIndex.setValue(0);
     }
 
     public ColorEntry getBouncingColor() {
-        return getBouncingColor(bouncingIndex.b());
+        return getBouncingColor(bouncingIndex.getValue());
     }
 
     public ColorEntry getBouncingColor(int index) {
@@ -151,7 +151,7 @@ public class ColorStorage {
     }
 
     public ColorEntry getMorphingColor() {
-        return getMorphingColor(morphingIndex.b());
+        return getMorphingColor(morphingIndex.getValue());
     }
 
     public ColorEntry getMorphingColor(int index) {

@@ -2,34 +2,37 @@ package app.watchface.typography;
 
 import android.animation.Animator;
 import android.content.Context;
+import android.graphics.ColorFilter;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
 
-import app.watch.face.dial.core.data.DataManager;
-import app.watch.face.dial.core.data.DataType;
-import app.watch.face.dial.core.data.DataUtils;
-import app.watch.face.dial.core.data.PreviewTimeSource;
-import app.watch.face.dial.core.data.TimeChangeEvent;
-import app.watch.face.dial.core.data.TimeField;
-import app.watch.face.dial.core.data.TimeListener;
-import app.watch.face.dial.core.data.TimeModel;
-import app.watch.face.dial.core.data.TimeTick;
-import app.watch.face.dial.core.layer.BaseWidgetLayer;
-import app.watch.face.dial.core.mode.DialMode;
-import app.watch.face.dial.core.util.AssetBitmapLoader;
-import app.watch.face.dial.core.util.DialLog;
-import app.watch.face.dial.core.widget.MorphWidget;
+import lib.watch.common.face.core.data.DataManager;
+import lib.watch.common.face.core.data.DataType;
+import lib.watch.common.face.core.data.DataUtils;
+import lib.watch.common.face.core.data.PreviewTimeSource;
+import lib.watch.common.face.core.data.TimeChangeEvent;
+import lib.watch.common.face.core.data.TimeField;
+import lib.watch.common.face.core.data.TimeListener;
+import lib.watch.common.face.core.data.TimeModel;
+import lib.watch.common.face.core.data.TimeTick;
+import lib.watch.common.face.core.layer.BaseWidgetLayer;
+import lib.watch.common.face.core.mode.DialMode;
+import lib.watch.common.face.core.util.AssetBitmapLoader;
+import lib.watch.common.face.core.util.DialLog;
+import lib.watch.common.face.core.widget.MorphWidget;
 
 import c.w.g.p;
 
 import com.samsung.android.watch.watchface.widget.FaceWidget;
 import com.samsung.android.watch.watchface.widget.ImageWidget;
 
-import d.a.a.d_2;
-import d.a.a.e_2;
-import d.a.a.h;
-import d.a.a.k;
-import d.a.a.m;
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.LottieCompositionFactory;
+import com.airbnb.lottie.LottieListener;
+import com.airbnb.lottie.LottieProperty;
+import com.airbnb.lottie.LottieTask;
+import com.airbnb.lottie.model.KeyPath;
+import com.airbnb.lottie.value.SimpleLottieValueCallback;
 
 import java.util.ArrayList;
 
@@ -43,7 +46,7 @@ public class TypographyDialItem extends BaseWidgetLayer implements TimeListener,
     public MorphWidget currentWidget;
     public FaceWidget rootWidget;
     public PreviewTimeSource previewTime;
-    public m<d_2> lottieTask;
+    public LottieTask<LottieComposition> lottieTask;
     public ImageWidget numberImage;
     public final ColorStorage colorStorage;
 
@@ -52,13 +55,13 @@ public class TypographyDialItem extends BaseWidgetLayer implements TimeListener,
         this.colorStorage = colorStorage;
     }
 
-    public final h<d_2> lottieListener =
-            new h<d_2>() {
+    public final LottieListener<LottieComposition> lottieListener =
+            new LottieListener<LottieComposition>() {
                 @Override
-                public void a(d_2 composition) {
+                public void onResult(LottieComposition composition) {
                     // The color is read each time the callback runs, not captured once. SRC_ATOP
                     // tints only the pixels the shape already covers and keeps their alpha.
-                    d.a.a.z.e_2 callback = (frameInfo) ->
+                    SimpleLottieValueCallback<ColorFilter> callback = (frameInfo) ->
                             new PorterDuffColorFilter(
                                     colorStorage.getBouncingColor().argb,
                                     PorterDuff.Mode.SRC_ATOP
@@ -67,7 +70,7 @@ public class TypographyDialItem extends BaseWidgetLayer implements TimeListener,
                     // One listener instance is shared by every task. It acts on whatever
                     // activeWidget holds when it fires. If that is null, the result is dropped.
                     if (activeWidget != null)
-                        activeWidget.addValueCallback(new d.a.a.v.e_2("Shape Layer 1", "**"), k.E,
+                        activeWidget.addValueCallback(new KeyPath("Shape Layer 1", "**"), LottieProperty.COLOR_FILTER,
                                 callback);
                 }
             };
@@ -113,12 +116,12 @@ public class TypographyDialItem extends BaseWidgetLayer implements TimeListener,
                         );
 
         if (lottieTask != null) {
-            lottieTask.k(lottieListener);
+            lottieTask.removeListener(lottieListener);
             DialLog.debug("TypographyDialItem", "lottieTask.removeListener");
         }
 
-        lottieTask = e_2.d(context, path);
-        lottieTask.f(lottieListener);
+        lottieTask = LottieCompositionFactory.fromAsset(context, path);
+        lottieTask.addListener(lottieListener);
         MorphWidget morphWidget = new MorphWidget(context, false);
         // Every widget here fills the same 360x360 square as rootWidget.
         morphWidget.setGeometry(0, 0, 360, 360);
@@ -167,7 +170,7 @@ public class TypographyDialItem extends BaseWidgetLayer implements TimeListener,
     public void onTimeChanged(TimeChangeEvent event, TimeTick newTime) {
         // Hour changes are ignored in preview and outside NORMAL mode.
         if (mode == DialMode.NORMAL && !isPreview()) {
-            if (event.contains(TimeField.HOUR_1_12))
+            if (event.has(TimeField.HOUR_1_12))
                 refreshMorphing(newTime.getHour());
         }
     }
@@ -214,7 +217,7 @@ public class TypographyDialItem extends BaseWidgetLayer implements TimeListener,
         }
 
         // This comes after timeModel and numberImage are set, which refreshBouncing relies on.
-        colorStorage.getBouncingIndex().a(this);
+        colorStorage.getBouncingIndex().addListener(this);
     }
 
     @Override
@@ -228,12 +231,12 @@ public class TypographyDialItem extends BaseWidgetLayer implements TimeListener,
         previewTime = null;
 
         if (lottieTask != null) {
-            lottieTask.k(lottieListener);
+            lottieTask.removeListener(lottieListener);
             DialLog.debug("TypographyDialItem", "lottieTask.removeListener");
         }
 
         // Uses the same instance as the matching call in onCreate.
-        colorStorage.getBouncingIndex().f(this);
+        colorStorage.getBouncingIndex().removeListener(this);
     }
 
     @Override

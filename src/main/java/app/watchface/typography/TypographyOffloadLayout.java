@@ -5,10 +5,10 @@ import android.graphics.Bitmap;
 
 import app.layout.Layer;
 import app.layout.compose.LayerComposer;
-import app.watchface.mode.DialMode;
-import app.watchface.util.AssetBitmapLoader;
-import app.watchface.util.DialLog;
-import app.watchface.offload.BaseWatchFaceLayout;
+import lib.watch.common.face.core.mode.DialMode;
+import lib.watch.common.face.core.util.AssetBitmapLoader;
+import lib.watch.common.face.core.util.DialLog;
+import lib.watch.common.face.core.offload.BaseWatchFaceLayout;
 
 /**
  * Sends the hour and minute hands as two separate layers over a background bitmap that has already

@@ -11,24 +11,24 @@ import c.w.g.p;
 import com.samsung.android.watch.watchface.widget.FaceWidget;
 import com.samsung.android.watch.watchface.widget.ImageWidget;
 
-import app.watchface.sync.SecondsRegulator;
-import app.watchface.sync.TickRegulator;
-import app.watchface.mode.DialMode;
-import app.watchface.data.DataManager;
-import app.watchface.data.DataType;
-import app.watchface.data.DataUtils;
-import app.watchface.data.PreviewTimeSource;
-import app.watchface.data.TimeChangeEvent;
-import app.watchface.data.TimeField;
-import app.watchface.data.TimeListener;
-import app.watchface.data.TimeModel;
-import app.watchface.data.TimeTick;
-import app.watchface.layer.BaseWidgetLayer;
-import app.watchface.ticker.BphTicker;
-import app.watchface.util.AssetBitmapLoader;
-import app.watchface.util.ColorParser;
-import app.watchface.util.DialLog;
-import app.watchface.util.ImageScaler;
+import lib.watch.common.face.core.sync.SecondsRegulator;
+import lib.watch.common.face.core.sync.TickRegulator;
+import lib.watch.common.face.core.mode.DialMode;
+import lib.watch.common.face.core.data.DataManager;
+import lib.watch.common.face.core.data.DataType;
+import lib.watch.common.face.core.data.DataUtils;
+import lib.watch.common.face.core.data.PreviewTimeSource;
+import lib.watch.common.face.core.data.TimeChangeEvent;
+import lib.watch.common.face.core.data.TimeField;
+import lib.watch.common.face.core.data.TimeListener;
+import lib.watch.common.face.core.data.TimeModel;
+import lib.watch.common.face.core.data.TimeTick;
+import lib.watch.common.face.core.layer.BaseWidgetLayer;
+import lib.watch.common.face.core.ticker.BphTicker;
+import lib.watch.common.face.core.util.AssetBitmapLoader;
+import lib.watch.common.face.core.util.ColorParser;
+import lib.watch.common.face.core.util.DialLog;
+import lib.watch.common.face.core.util.ImageScaler;
 
 import java.util.ArrayList;
 
@@ -117,7 +117,7 @@ public class TypographyTimeItem extends BaseWidgetLayer
     }
 
     public final void applyColor() {
-        this.secondHand.setColor(this.settings.getMorphingColor().value);
+        this.secondHand.setColor(this.settings.getMorphingColor().argb);
     }
 
     /**
@@ -133,10 +133,10 @@ public class TypographyTimeItem extends BaseWidgetLayer
     }
 
     public final void updateColors() {
-        DialLog.info("TypographyTimeItem", "Color: " + this.settings.getBouncingColor().value);
+        DialLog.info("TypographyTimeItem", "Color: " + this.settings.getBouncingColor().argb);
         // Only these two bouncing colors switch the hour and minute hands to the dark tint. Any
         // other color restores the widgets' default color.
-        if (this.settings.getBouncingColor().value == ColorParser.parse("#FFE3E3E3")  || this.settings.getBouncingColor().value == ColorParser.parse("#FFFFFFFF")) {
+        if (this.settings.getBouncingColor().argb == ColorParser.parse("#FFE3E3E3")  || this.settings.getBouncingColor().argb == ColorParser.parse("#FFFFFFFF")) {
             this.hourHand.setColor(ColorParser.parse("#FF2D2D2D"));
             this.minuteHand.setColor(ColorParser.parse("#FF2D2D2D"));
             return;
@@ -324,7 +324,7 @@ public class TypographyTimeItem extends BaseWidgetLayer
         this.secondHand = new ImageWidget();
         this.secondHand.setGeometry(159, 0, 42, 360);
         this.secondHand.setImage(scaler.scale(bitmapLoader.load("Hands/big_number_hands_sec.png")));
-        this.secondHand.setColor(this.settings.getMorphingColor().value);
+        this.secondHand.setColor(this.settings.getMorphingColor().argb);
         this.secondHand.setPivot(21, 180);
         root.add((FaceWidget)this.secondHand);
         this.pivot = new ImageWidget();
@@ -339,7 +339,7 @@ public class TypographyTimeItem extends BaseWidgetLayer
             this.ticker.start();
         }
         this.timeProvider = (TimeModel) DataManager.getInstance().get(DataType.TIME);
-        DataUtils.init(this.timeProvider, this.mode);
+        DataUtils.register(this.timeProvider, this.mode);
         // onDestroy removes these same four field listeners.
         this.timeProvider.addListener(TimeField.SECOND_MILLISECOND, this);
         this.timeProvider.addListener(TimeField.SECOND, this);
@@ -371,7 +371,7 @@ public class TypographyTimeItem extends BaseWidgetLayer
         // Regulator listeners are cleared before the providers are released and set to null.
         this.tickSync.setListener(null);
         this.secondSync.setListener(null);
-        DataUtils.release(this.timeProvider, this.mode);
+        DataUtils.unregister(this.timeProvider, this.mode);
         this.timeProvider.removeListener(TimeField.SECOND_MILLISECOND, this);
         this.timeProvider.removeListener(TimeField.SECOND, this);
         this.timeProvider.removeListener(TimeField.MINUTE_SECOND, this);

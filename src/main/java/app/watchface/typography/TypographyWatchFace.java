@@ -10,16 +10,16 @@ import com.samsung.android.watch.watchface.widget.FaceWidget;
 import com.samsung.android.watch.watchface.widget.FillColorWidget;
 
 import app.res.drawable.BaseLayout;
-import app.watchface.LayerListener;
-import app.watchface.mode.DialMode;
-import app.watchface.data.DataManager;
-import app.watchface.layer.BaseWidgetLayer;
-import app.watchface.layer.ScrimLayer;
-import app.watchface.config.WatchFaceConfig;
-import app.watchface.util.ColorParser;
-import app.watchface.util.DialLog;
-import app.watchface.offload.BaseWatchFaceLayout;
-import app.watchface.analytics.Analytics;
+import lib.watch.common.face.core.UpdateListener;
+import lib.watch.common.face.core.mode.DialMode;
+import lib.watch.common.face.core.data.DataManager;
+import lib.watch.common.face.core.layer.BaseWidgetLayer;
+import lib.watch.common.face.core.layer.ScrimLayer;
+import lib.watch.common.face.core.config.WatchFaceConfig;
+import lib.watch.common.face.core.util.ColorParser;
+import lib.watch.common.face.core.util.DialLog;
+import lib.watch.common.face.core.offload.BaseWatchFaceLayout;
+import lib.watch.common.face.core.analytics.Analytics;
 
 import java.util.Arrays;
 import java.util.List;
@@ -41,7 +41,7 @@ public class TypographyWatchFace extends BaseLayout implements WatchFaceConfig.L
         new Size(TypographyWatchFace.faceWidth, TypographyWatchFace.faceHeight);
     }
 
-    public TypographyWatchFace(Context context, DialMode mode, LayerListener listener) {
+    public TypographyWatchFace(Context context, DialMode mode, UpdateListener listener) {
         super(context, new Size(TypographyWatchFace.faceWidth, TypographyWatchFace.faceHeight), mode, listener);
     }
 

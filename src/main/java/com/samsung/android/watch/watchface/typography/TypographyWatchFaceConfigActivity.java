@@ -29,7 +29,7 @@ public class TypographyWatchFaceConfigActivity extends SettingsActivityBase impl
         // Candidates color_1 to color_40 map to bouncing colours 0 to 39, which is an offset of
         // one.
         for (int i = 1; i <= 40; i++) {
-            arrayList.add(new PrivCandidate.Builder("color_" + Integer.toString(i), ColorUtil.toCandidateValue(colorStorage.getBouncingColor(i - 1).color, getApplicationContext())).build());
+            arrayList.add(new PrivCandidate.Builder("color_" + Integer.toString(i), ColorUtil.toCandidateValue(colorStorage.getBouncingColor(i - 1).argb, getApplicationContext())).build());
         }
         PrivSelection selection = new PrivSelection.Builder("color", getString(R.string.selection_color), arrayList).build();
         // watchface must already exist here. Setting slot 0 holds the main colour and slot 1 the
@@ -48,7 +48,7 @@ public class TypographyWatchFaceConfigActivity extends SettingsActivityBase impl
         // There are 59 morphing colours, color_1 to color_59. The names repeat the first list but
         // belong to a different selection id.
         for (int i2 = 1; i2 <= 59; i2++) {
-            arrayList.add(new PrivCandidate.Builder("color_" + Integer.toString(i2), ColorUtil.toCandidateValue(colorStorage.getMorphingColor(i2 - 1).color, getApplicationContext())).build());
+            arrayList.add(new PrivCandidate.Builder("color_" + Integer.toString(i2), ColorUtil.toCandidateValue(colorStorage.getMorphingColor(i2 - 1).argb, getApplicationContext())).build());
         }
         PrivSelection selection1 = new PrivSelection.Builder("second_hands_color", getString(R.string.selection_second_hand_color), arrayList).build();
         selection1.select(watchface.getSettingValue(1));
