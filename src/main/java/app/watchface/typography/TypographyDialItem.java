@@ -120,12 +120,15 @@ public class TypographyDialItem extends BaseWidgetLayer implements TimeListener,
             DialLog.debug("TypographyDialItem", "lottieTask.removeListener");
         }
 
-        lottieTask = LottieCompositionFactory.fromAsset(context, path);
-        lottieTask.addListener(lottieListener);
         MorphWidget morphWidget = new MorphWidget(context, false);
         // Every widget here fills the same 360x360 square as rootWidget.
         morphWidget.setGeometry(0, 0, 360, 360);
         morphWidget.addResourceReadyListener(resourceListener);
+        // A task that has already loaded calls its listeners at once, so the new widget must be
+        // the active one before they are added.
+        activeWidget = morphWidget;
+        lottieTask = LottieCompositionFactory.fromAsset(context, path);
+        lottieTask.addListener(lottieListener);
         morphWidget.setCompositionTask(lottieTask);
         DialLog.info("TypographyDialItem", "load = " + path);
         return morphWidget;

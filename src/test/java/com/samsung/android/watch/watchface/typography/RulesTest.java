@@ -1,0 +1,117 @@
+package com.samsung.android.watch.watchface.typography;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.graphics.Paint;
+import android.graphics.Rect;
+
+import app.watchface.typography.ColorStorage;
+
+import lib.watch.common.face.core.config.WatchFaceConfig;
+import lib.watch.common.face.core.data.TimeChangeEvent;
+import lib.watch.common.face.core.data.TimeField;
+import lib.watch.common.face.core.data.TimeModel;
+import lib.watch.common.face.core.data.TimeTick;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+import watch.text.layout.ShadowPaint;
+import watch.text.layout.TextItem;
+import watch.text.layout.TextLayout;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.List;
+
+/** The rules the jobs rest on: colour fallbacks, saved selections, time fields and text clipping. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class RulesTest {
+    final Context context = RuntimeEnvironment.getApplication();
+
+    @Test
+    public void colorIndexesOutOfRangeFallBackToTheDefaults() {
+        ColorStorage storage = new ColorStorage();
+        assertEquals(0xFF13E5A3, storage.getBouncingColor().argb);
+        assertEquals(0xFF13E5A3, storage.getBouncingColor(40).argb);
+        assertEquals(0xFF13E5A3, storage.getBouncingColor(-1).argb);
+        assertEquals(0xFFDE0082, storage.getBouncingColor(39).argb);
+        assertEquals(0xFFF02819, storage.getMorphingColor(59).argb);
+        assertEquals(0xFF495D58, storage.getMorphingColor(58).argb);
+    }
+
+    @Test
+    public void configTakesASavedCandidateAndKeepsTheDefaultForAnUnknownOne() throws Exception {
+        File result = new File(context.getFilesDir(), "rules_result.xml");
+        String saved = "<result><selection name=\"color\" candidate=\"color_7\"/><selection name=\"second_hands_color\" candidate=\"color_99\"/></result>";
+        Files.writeString(result.toPath(), saved);
+        WatchFaceConfig config = new WatchFaceConfig(context,
+                "com.samsung.android.watch.watchface.typography.TypographyWatchFaceService_settings.xml", result.getName());
+        config.load();
+        assertEquals(6, config.colorAt(config.indexOf("color")));
+        assertEquals("color_1", config.getCandidate("second_hands_color"));
+        assertFalse(config.select("second_hands_color", "color_60"));
+        assertFalse(config.select("hands", "color_1"));
+        assertTrue(config.select("color", "color_8"));
+        assertEquals(7, config.colorAt(0));
+        assertEquals("a config that is not enabled saves nothing", saved, Files.readString(result.toPath()));
+    }
+
+    @Test
+    public void timeModelTellsEachFieldsListenersOnlyOfThatField() throws Exception {
+        TimeModel model = new TimeModel();
+        List<TimeChangeEvent> events = new ArrayList<>();
+        List<TimeTick> ticks = new ArrayList<>();
+        model.addListener(TimeField.SECOND, (event, tick) -> {
+            events.add(event);
+            ticks.add(tick);
+        });
+        model.start();
+        Thread.sleep(1100);
+        FaceHost.run(Duration.ofMillis(1000));
+        assertEquals(1, events.size());
+        assertTrue(events.get(0).has(TimeField.SECOND));
+        assertFalse(events.get(0).has(TimeField.SECOND_MILLISECOND));
+        assertEquals(Calendar.getInstance().get(Calendar.SECOND), ticks.get(0).getInt(), 1);
+        model.stop();
+        Thread.sleep(1100);
+        FaceHost.run(Duration.ofMillis(1000));
+        assertEquals("no tick after stop", 1, events.size());
+    }
+
+    @Test
+    public void layoutPutsTheEllipsisInTheItemThatOverflowsOnlyWhenItDoes() {
+        ShadowPaint paint = new ShadowPaint(Paint.ANTI_ALIAS_FLAG);
+        paint.setTextSize(20);
+        int first = Math.round(paint.measureText("Monday ")), second = Math.round(paint.measureText("16 ")),
+                third = Math.round(paint.measureText("December")), ellipsis = Math.round(paint.measureText("..."));
+        TextLayout layout = new TextLayout();
+        for (String text : new String[]{"Monday ", "16 ", "December"}) {
+            layout.items.add(new TextItem(text));
+        }
+        int max = first + second + third / 2;
+        Rect clip = layout.getClipBounds(paint, max, true);
+        assertEquals(2, layout.ellipsisIndex);
+        float[] kept = new float[1];
+        paint.breakText("December", true, max - first - second - ellipsis, kept);
+        assertEquals(first + second + Math.round(kept[0]) + ellipsis, clip.right);
+        assertEquals(first + second + third, layout.bounds.right);
+
+        layout.reset();
+        Rect fits = layout.getClipBounds(paint, first + second + third, true);
+        assertEquals(layout.bounds, fits);
+        assertEquals(TextLayout.NO_INDEX, layout.ellipsisIndex);
+        assertNull(layout.clipBounds);
+    }
+}
