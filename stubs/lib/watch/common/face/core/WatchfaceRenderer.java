@@ -18,14 +18,12 @@ import c.w.g.s;
  */
 public class WatchfaceRenderer extends s {
     public final BaseLayout watchface;
-    public final Context context;
     private final p<Boolean> ambientObserver;
     private final p<Boolean> visibleObserver;
 
     public WatchfaceRenderer(BaseLayout watchface, Context context, SurfaceHolder surfaceHolder, b0 watchState, long interval) {
         super(surfaceHolder, watchState, interval);
         this.watchface = watchface;
-        this.context = context;
         ambientObserver = watchface::onAmbientChanged;
         visibleObserver = watchface::onVisibilityChanged;
         watchState.isAmbient.addListener(ambientObserver);

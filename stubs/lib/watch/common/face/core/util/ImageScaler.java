@@ -9,11 +9,9 @@ import android.util.Size;
  * keeping its aspect ratio, so that its width is the reference width.
  */
 public class ImageScaler {
-    public final Context context;
     public final Size size;
 
     public ImageScaler(Context context, Size size) {
-        this.context = context;
         this.size = size;
     }
 

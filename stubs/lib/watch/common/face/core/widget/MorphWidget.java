@@ -18,7 +18,6 @@ import lib.watch.common.face.core.util.DialLog;
  * draws a Lottie animation; it is resource-ready once its composition has loaded.
  */
 public class MorphWidget extends FaceWidget {
-    public final Context context;
     public final LottieDrawable drawable = new LottieDrawable();
     private final LottieListener<LottieComposition> onLoaded = composition -> {
         drawable.setComposition(composition);
@@ -28,7 +27,6 @@ public class MorphWidget extends FaceWidget {
             error -> DialLog.error("MorphWidget", "composition failed: " + error);
 
     public MorphWidget(Context context, boolean loop) {
-        this.context = context;
         drawable.setRepeatCount(loop ? LottieDrawable.INFINITE : 0);
     }
 
