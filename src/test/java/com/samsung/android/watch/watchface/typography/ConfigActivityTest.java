@@ -62,11 +62,15 @@ public class ConfigActivityTest {
         assertEquals("Color", activity.titleView.getText().toString());
         Bitmap bitmap = preview(activity);
         assertTrue("the saved color_30", FaceHost.count(bitmap, 0xFF13E5A3) > 5000);
-        int left = 0, right = 359;
-        while (bitmap.getPixel(left, 100) != 0xFF13E5A3) left++;
-        while (bitmap.getPixel(right, 100) != 0xFF13E5A3) right--;
+        int width = 0;
+        for (int y : new int[]{65, 100, 260, 295}) {
+            int left = 0, right = 359;
+            while (bitmap.getPixel(left, y) != 0xFF13E5A3) left++;
+            while (bitmap.getPixel(right, y) != 0xFF13E5A3) right--;
+            width = Math.max(width, right - left + 1);
+        }
         int hour = Calendar.getInstance().get(Calendar.HOUR) == 0 ? 12 : Calendar.getInstance().get(Calendar.HOUR);
-        assertEquals("big_number_clock_<preview hour>.png", 60 + 10 * hour, right - left + 1);
+        assertEquals("big_number_clock_<preview hour>.png, a hand crossing at most two of these rows", 60 + 10 * hour, width);
 
         scroll(activity, -1f);
         assertTrue("color_31", FaceHost.count(preview(activity), 0xFF00997C) > 5000);

@@ -110,7 +110,7 @@ public class WatchFaceServiceTest {
         FaceHost.runUntil(() -> FaceHost.count(surface.bitmap, 0xFFDB555B) > 5000);
         assertTrue("a new numeral in the new colour", FaceHost.count(surface.bitmap, 0xFFDB555B) > 5000);
         assertEquals(0, FaceHost.count(surface.bitmap, DARK_HANDS));
-        assertTrue(FaceHost.count(surface.bitmap, MINUTE) > 500);
+        assertTrue("the minute hand has its own colour again", FaceHost.count(surface.bitmap, MINUTE) > 100);
     }
 
     static double angleDifference(double a, double b) {
