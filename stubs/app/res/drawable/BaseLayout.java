@@ -108,6 +108,9 @@ public abstract class BaseLayout {
     }
 
     public void resize(Size viewSize) {
+        if (viewSize.equals(this.viewSize)) {
+            return;
+        }
         this.viewSize = viewSize;
         invalidate();
     }

@@ -89,7 +89,7 @@ public class FaceWidget {
         int saved = alpha < 1f ? canvas.saveLayerAlpha(null, Math.round(alpha * 255)) : canvas.save();
         canvas.translate(x, y);
         onDraw(canvas);
-        for (FaceWidget child : new ArrayList<>(children)) {
+        for (FaceWidget child : children) {
             child.draw(canvas);
         }
         canvas.restoreToCount(saved);
