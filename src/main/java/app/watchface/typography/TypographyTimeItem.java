@@ -368,7 +368,10 @@ public class TypographyTimeItem extends BaseWidgetLayer
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Regulator listeners are cleared before the providers are released and set to null.
+        // Regulators are stopped and their listeners cleared before the providers are released and
+        // set to null.
+        this.stopSync();
+        this.secondSync.reset();
         this.tickSync.setListener(null);
         this.secondSync.setListener(null);
         DataUtils.unregister(this.timeProvider, this.mode);

@@ -48,6 +48,10 @@ public class ShadowPaint extends Paint {
   public ShadowPaint(ShadowPaint paint) {
     super(paint);
     this.layer = paint.layer;
+    this.shadow.radius = paint.shadow.radius;
+    this.shadow.dx = paint.shadow.dx;
+    this.shadow.dy = paint.shadow.dy;
+    this.shadow.color = paint.shadow.color;
   }
 
   public void setLayer(int layer) {

@@ -27,9 +27,8 @@ public class TextItem extends TextElement {
           float verticalOffset,
           ShadowPaint paint) {
     String actualText;
-    // The full string is drawn only when availableSpace covers its measured width scaled by
-    // verticalOffset.
-    float removedWidth = bounds.width() * verticalOffset;
+    // The full string is drawn only when availableSpace covers its measured width.
+    float removedWidth = bounds.width();
     if (availableSpace >= removedWidth) {
       actualText = text;
     } else {
@@ -40,7 +39,7 @@ public class TextItem extends TextElement {
       actualText = text.substring(0, n);
       removedWidth = widths[0];
     }
-    canvas.drawTextOnPath(actualText, path, start, 0, paint);
+    canvas.drawTextOnPath(actualText, path, start, verticalOffset, paint);
     return removedWidth;
   }
 

@@ -100,7 +100,7 @@ public class TextLayout {
       // In compact mode the ellipsis width is held back while the marked item draws, then given
       // back so the ellipsis can draw after it.
       if (ellipsisCompact && ellipsisIndex == i)
-        maxTextWidth -= ellipsis.getBounds().width() * verticalOffset;
+        maxTextWidth -= ellipsis.getBounds().width();
 
       float consumed = item.drawOnPath(canvas, path, start, maxTextWidth, verticalOffset, tempPaint);
       start += consumed;
@@ -108,7 +108,7 @@ public class TextLayout {
 
       if (ellipsisIndex == i) {
         if (ellipsisCompact) {
-          maxTextWidth += ellipsis.getBounds().width() * verticalOffset;
+          maxTextWidth += ellipsis.getBounds().width();
           ellipsis.drawOnPath(canvas, path, start, maxTextWidth, verticalOffset, tempPaint);
         }
         // Nothing after the marked item is drawn.

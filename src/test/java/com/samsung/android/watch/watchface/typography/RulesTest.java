@@ -6,7 +6,11 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
+import android.graphics.Path;
 import android.graphics.Rect;
 
 import app.watchface.typography.ColorStorage;
@@ -116,5 +120,37 @@ public class RulesTest {
         assertEquals(layout.bounds, fits);
         assertEquals(TextLayout.NO_INDEX, layout.ellipsisIndex);
         assertNull(layout.clipBounds);
+    }
+
+    @Test
+    public void drawCutsTheTextAtTheClipWidthAndMovesItByTheVerticalOffset() {
+        ShadowPaint paint = new ShadowPaint(Paint.ANTI_ALIAS_FLAG);
+        paint.setTextSize(20);
+        TextLayout layout = new TextLayout();
+        for (String text : new String[]{"Monday ", "16 ", "December"}) {
+            layout.items.add(new TextItem(text));
+        }
+        Rect clip = layout.getClipBounds(paint, Math.round(paint.measureText("Monday 16 Dece")), true);
+        Path line = new Path();
+        line.moveTo(0, 50);
+        line.lineTo(400, 50);
+        int[] tops = new int[2];
+        for (int verticalOffset : new int[]{0, 20}) {
+            Bitmap bitmap = Bitmap.createBitmap(400, 100, Bitmap.Config.ARGB_8888);
+            layout.draw(new Canvas(bitmap), line, 0, clip.width(), verticalOffset, paint, true);
+            int right = -1, top = -1;
+            for (int y = 0; y < bitmap.getHeight(); y++) {
+                for (int x = 0; x < bitmap.getWidth(); x++) {
+                    if (Color.alpha(bitmap.getPixel(x, y)) > 128) {
+                        right = Math.max(right, x);
+                        top = top < 0 ? y : top;
+                    }
+                }
+            }
+            assertEquals("the ellipsis ends at the clip width", clip.right, right, 4);
+            tops[verticalOffset / 20] = top;
+        }
+        assertTrue("the text stands on the line", tops[0] < 50 && tops[0] >= 50 + clip.top);
+        assertEquals("the offset moves it down", tops[0] + 20, tops[1], 1);
     }
 }

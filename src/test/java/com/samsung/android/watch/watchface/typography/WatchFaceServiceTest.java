@@ -109,7 +109,8 @@ public class WatchFaceServiceTest {
         context.sendBroadcast(new Intent(Intent.ACTION_TIME_TICK));
         FaceHost.runUntil(() -> FaceHost.count(surface.bitmap, 0xFFDB555B) > 5000);
         assertTrue("a new numeral in the new colour", FaceHost.count(surface.bitmap, 0xFFDB555B) > 5000);
-        assertEquals(0, FaceHost.count(surface.bitmap, DARK_HANDS));
+        // A white hand's anti-aliased edge can hit the dark grey on a few pixels; the tint covers hundreds.
+        assertTrue("the hands lose the dark tint", FaceHost.count(surface.bitmap, DARK_HANDS) < 20);
         assertTrue("the minute hand has its own colour again", FaceHost.count(surface.bitmap, MINUTE) > 100);
     }
 
