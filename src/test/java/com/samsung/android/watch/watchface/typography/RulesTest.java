@@ -103,10 +103,7 @@ public class RulesTest {
         paint.setTextSize(20);
         int first = Math.round(paint.measureText("Monday ")), second = Math.round(paint.measureText("16 ")),
                 third = Math.round(paint.measureText("December")), ellipsis = Math.round(paint.measureText("..."));
-        TextLayout layout = new TextLayout();
-        for (String text : new String[]{"Monday ", "16 ", "December"}) {
-            layout.items.add(new TextItem(text));
-        }
+        TextLayout layout = dateLayout();
         int max = first + second + third / 2;
         Rect clip = layout.getClipBounds(paint, max, true);
         assertEquals(2, layout.ellipsisIndex);
@@ -126,10 +123,7 @@ public class RulesTest {
     public void drawCutsTheTextAtTheClipWidthAndMovesItByTheVerticalOffset() {
         ShadowPaint paint = new ShadowPaint(Paint.ANTI_ALIAS_FLAG);
         paint.setTextSize(20);
-        TextLayout layout = new TextLayout();
-        for (String text : new String[]{"Monday ", "16 ", "December"}) {
-            layout.items.add(new TextItem(text));
-        }
+        TextLayout layout = dateLayout();
         Rect clip = layout.getClipBounds(paint, Math.round(paint.measureText("Monday 16 Dece")), true);
         Path line = new Path();
         line.moveTo(0, 50);
@@ -152,5 +146,14 @@ public class RulesTest {
         }
         assertTrue("the text stands on the line", tops[0] < 50 && tops[0] >= 50 + clip.top);
         assertEquals("the offset moves it down", tops[0] + 20, tops[1], 1);
+    }
+
+    /** "Monday ", "16 " and "December" as three items. */
+    static TextLayout dateLayout() {
+        TextLayout layout = new TextLayout();
+        for (String text : new String[]{"Monday ", "16 ", "December"}) {
+            layout.items.add(new TextItem(text));
+        }
+        return layout;
     }
 }
