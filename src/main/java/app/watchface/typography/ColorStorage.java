@@ -3,14 +3,14 @@ package app.watchface.typography;
 import lib.watch.common.face.core.util.ColorParser;
 import lib.watch.common.face.core.util.DialLog;
 
-import c.w.g.m;
+import androidx.wear.watchface.ObservableWatchData;
 
 /**
  * Two fixed palettes, each with the index of the selected entry.
  */
 public class ColorStorage {
-    public m<Integer> bouncingIndex = new m<>();
-    public m<Integer> morphingIndex = new m<>();
+    public ObservableWatchData<Integer> bouncingIndex = new ObservableWatchData<>();
+    public ObservableWatchData<Integer> morphingIndex = new ObservableWatchData<>();
     /**
      * 40 entries, so valid indices are 0 to 39. The position defines the index, so reordering
      * changes which color an existing index selects.
@@ -146,7 +146,7 @@ public class ColorStorage {
     /**
      * Returns the field itself, not a copy.
      */
-    public m<Integer> getBouncingIndex() {
+    public ObservableWatchData<Integer> getBouncingIndex() {
         return bouncingIndex;
     }
 
@@ -163,7 +163,7 @@ public class ColorStorage {
         return morphingColors[index];
     }
 
-    public m<Integer> getMorphingIndex() {
+    public ObservableWatchData<Integer> getMorphingIndex() {
         return morphingIndex;
     }
 

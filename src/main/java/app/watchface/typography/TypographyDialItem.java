@@ -21,7 +21,7 @@ import lib.watch.common.face.core.util.AssetBitmapLoader;
 import lib.watch.common.face.core.util.DialLog;
 import lib.watch.common.face.core.widget.MorphWidget;
 
-import c.w.g.p;
+import androidx.wear.watchface.Observer;
 
 import com.samsung.android.watch.watchface.widget.FaceWidget;
 import com.samsung.android.watch.watchface.widget.ImageWidget;
@@ -38,9 +38,10 @@ import java.util.ArrayList;
 
 /**
  * In NORMAL mode it shows an animated hour numeral built from per-hour assets. In other modes it
- * shows a static hour image tinted with the bouncing color. a(Integer) rebuilds the bouncing view.
+ * shows a static hour image tinted with the bouncing color. onChanged(Integer) rebuilds the
+ * bouncing view.
  */
-public class TypographyDialItem extends BaseWidgetLayer implements TimeListener, p<Integer> {
+public class TypographyDialItem extends BaseWidgetLayer implements TimeListener, Observer<Integer> {
     public TimeModel timeModel;
     public MorphWidget activeWidget;
     public MorphWidget currentWidget;
@@ -135,7 +136,7 @@ public class TypographyDialItem extends BaseWidgetLayer implements TimeListener,
     }
 
     @Override
-    public void a(Integer index) {
+    public void onChanged(Integer index) {
         refreshBouncing();
     }
 

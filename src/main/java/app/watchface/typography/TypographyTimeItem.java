@@ -6,7 +6,7 @@ import android.content.Context;
 import android.util.Size;
 import android.view.animation.LinearInterpolator;
 
-import c.w.g.p;
+import androidx.wear.watchface.Observer;
 
 import com.samsung.android.watch.watchface.widget.FaceWidget;
 import com.samsung.android.watch.watchface.widget.ImageWidget;
@@ -37,7 +37,7 @@ import java.util.ArrayList;
  * preview the hands follow the time model; otherwise they follow the preview time source.
  */
 public class TypographyTimeItem extends BaseWidgetLayer
-        implements TimeListener, p<Integer>, TickRegulator.Listener, SecondsRegulator.Listener {
+        implements TimeListener, Observer<Integer>, TickRegulator.Listener, SecondsRegulator.Listener {
     public final ColorStorage settings;
     public ImageWidget hourShadow;
     public ImageWidget hourHand;
@@ -198,7 +198,7 @@ public class TypographyTimeItem extends BaseWidgetLayer
     }
 
     @Override
-    public void a(Integer color) {
+    public void onChanged(Integer index) {
         this.applyColor();
     }
 

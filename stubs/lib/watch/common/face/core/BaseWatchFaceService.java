@@ -9,8 +9,8 @@ import android.view.SurfaceHolder;
 
 import app.res.drawable.BaseLayout;
 
-import c.w.g.b0;
-import c.w.g.s;
+import androidx.wear.watchface.WatchState;
+import androidx.wear.watchface.CanvasRenderer;
 
 import lib.watch.common.face.core.mode.DialMode;
 
@@ -20,14 +20,14 @@ import lib.watch.common.face.core.mode.DialMode;
  * the face and its renderer, and hands on the host's visibility, ambient and time-tick calls.
  */
 public abstract class BaseWatchFaceService extends WallpaperService {
-    public abstract BaseLayout createWatchface(b0 watchState);
+    public abstract BaseLayout createWatchface(WatchState watchState);
 
-    public abstract s createRenderer(BaseLayout watchface, SurfaceHolder surfaceHolder, b0 watchState);
+    public abstract CanvasRenderer createRenderer(BaseLayout watchface, SurfaceHolder surfaceHolder, WatchState watchState);
 
     public abstract int getFaceType();
 
     /** The service draws the face on the watch. */
-    public DialMode getDialMode(b0 watchState) {
+    public DialMode getDialMode(WatchState watchState) {
         return DialMode.NORMAL;
     }
 
@@ -37,9 +37,9 @@ public abstract class BaseWatchFaceService extends WallpaperService {
     }
 
     public class WatchFaceEngine extends Engine {
-        public final b0 watchState = new b0();
+        public final WatchState watchState = new WatchState();
         public BaseLayout watchface;
-        public s renderer;
+        public CanvasRenderer renderer;
         private final BroadcastReceiver timeTick = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {

@@ -8,20 +8,20 @@ import android.view.SurfaceHolder;
 
 import app.res.drawable.BaseLayout;
 
-import c.w.g.b0;
-import c.w.g.p;
-import c.w.g.s;
+import androidx.wear.watchface.WatchState;
+import androidx.wear.watchface.Observer;
+import androidx.wear.watchface.CanvasRenderer;
 
 /**
  * Stand-in for the maker's watch-face core library (not served by any registry). Draws the face on
  * the surface, sized to it, and hands the watch's ambient and visible states on to the face.
  */
-public class WatchfaceRenderer extends s {
+public class WatchfaceRenderer extends CanvasRenderer {
     public final BaseLayout watchface;
-    private final p<Boolean> ambientObserver;
-    private final p<Boolean> visibleObserver;
+    private final Observer<Boolean> ambientObserver;
+    private final Observer<Boolean> visibleObserver;
 
-    public WatchfaceRenderer(BaseLayout watchface, Context context, SurfaceHolder surfaceHolder, b0 watchState, long interval) {
+    public WatchfaceRenderer(BaseLayout watchface, Context context, SurfaceHolder surfaceHolder, WatchState watchState, long interval) {
         super(surfaceHolder, watchState, interval);
         this.watchface = watchface;
         ambientObserver = watchface::onAmbientChanged;

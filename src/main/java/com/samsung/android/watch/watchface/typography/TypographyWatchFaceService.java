@@ -2,8 +2,8 @@ package com.samsung.android.watch.watchface.typography;
 
 import android.view.SurfaceHolder;
 
-import c.w.g.b0;
-import c.w.g.s;
+import androidx.wear.watchface.WatchState;
+import androidx.wear.watchface.CanvasRenderer;
 
 import app.res.drawable.BaseLayout;
 import lib.watch.common.face.core.BaseWatchFaceService;
@@ -19,14 +19,14 @@ public class TypographyWatchFaceService extends BaseWatchFaceService {
     public static final long FRAME_INTERVAL_MS = TimeUnit.SECONDS.toMillis(1);
 
     @Override
-    public BaseLayout createWatchface(b0 b0Var) {
+    public BaseLayout createWatchface(WatchState watchState) {
         // No update listener: the renderer drives redraws on its own interval.
-        return new TypographyWatchFace(this, getDialMode(b0Var), null);
+        return new TypographyWatchFace(this, getDialMode(watchState), null);
     }
 
     @Override
-    public s createRenderer(BaseLayout baseLayout, SurfaceHolder surfaceHolder, b0 b0Var) {
-        return new WatchfaceRenderer(baseLayout, this, surfaceHolder, b0Var, FRAME_INTERVAL_MS);
+    public CanvasRenderer createRenderer(BaseLayout baseLayout, SurfaceHolder surfaceHolder, WatchState watchState) {
+        return new WatchfaceRenderer(baseLayout, this, surfaceHolder, watchState, FRAME_INTERVAL_MS);
     }
 
     @Override

@@ -1,4 +1,4 @@
-package c.w.g;
+package androidx.wear.watchface;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -7,9 +7,9 @@ import java.util.Objects;
  * Stand-in for the androidx watch-face observable value (not served by any registry). An observer
  * added while a value is set is called at once with it; later observers hear only real changes.
  */
-public class m<T> {
+public class ObservableWatchData<T> {
     private T value;
-    private final ArrayList<p<T>> observers = new ArrayList<>();
+    private final ArrayList<Observer<T>> observers = new ArrayList<>();
 
     public T getValue() {
         return value;
@@ -20,19 +20,19 @@ public class m<T> {
             return;
         }
         this.value = value;
-        for (p<T> observer : new ArrayList<>(observers)) {
-            observer.a(value);
+        for (Observer<T> observer : new ArrayList<>(observers)) {
+            observer.onChanged(value);
         }
     }
 
-    public void addListener(p<T> observer) {
+    public void addListener(Observer<T> observer) {
         observers.add(observer);
         if (value != null) {
-            observer.a(value);
+            observer.onChanged(value);
         }
     }
 
-    public void removeListener(p<T> observer) {
+    public void removeListener(Observer<T> observer) {
         observers.remove(observer);
     }
 }

@@ -1,6 +1,6 @@
-package c.w.g;
+package androidx.wear.watchface;
 
 /** Stand-in for the androidx watch-face observer of a watched value (not served by any registry). */
-public interface p<T> {
-    void a(T value);
+public interface Observer<T> {
+    void onChanged(T value);
 }

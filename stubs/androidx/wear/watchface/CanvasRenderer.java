@@ -1,4 +1,4 @@
-package c.w.g;
+package androidx.wear.watchface;
 
 import android.graphics.Canvas;
 import android.os.Handler;
@@ -10,9 +10,9 @@ import android.view.SurfaceHolder;
  * frame on the surface every interval while the watch is visible and interactive, and once for
  * each ambient change or invalidate().
  */
-public abstract class s {
+public abstract class CanvasRenderer {
     public final SurfaceHolder surfaceHolder;
-    public final b0 watchState;
+    public final WatchState watchState;
     public final long interval;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final Runnable frameLoop = new Runnable() {
@@ -23,9 +23,9 @@ public abstract class s {
         }
     };
     private final Runnable singleFrame = this::drawFrame;
-    private final p<Boolean> stateObserver = value -> restart();
+    private final Observer<Boolean> stateObserver = value -> restart();
 
-    public s(SurfaceHolder surfaceHolder, b0 watchState, long interval) {
+    public CanvasRenderer(SurfaceHolder surfaceHolder, WatchState watchState, long interval) {
         this.surfaceHolder = surfaceHolder;
         this.watchState = watchState;
         this.interval = interval;
