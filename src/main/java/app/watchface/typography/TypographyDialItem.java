@@ -91,7 +91,6 @@ public class TypographyDialItem extends BaseWidgetLayer implements TimeListener,
                         // playing only if the layer is visible.
                         if (currentWidget != null) {
                             currentWidget.unparent();
-                            currentWidget = null;
                             currentWidget = activeWidget;
                             rootWidget.add(currentWidget);
                         }
@@ -180,11 +179,11 @@ public class TypographyDialItem extends BaseWidgetLayer implements TimeListener,
     }
 
     @Override
-    public void onAnimateTransition(boolean transient1, boolean transient2,
-            ArrayList<Animator> animatorList) {
-        super.onAnimateTransition(transient1, transient2, animatorList);
-        // Rebuilds for the current hour only when transient1 is false.
-        if (!transient1 && mode == DialMode.NORMAL) {
+    public void onAnimateTransition(boolean ambient, boolean animate,
+            ArrayList<Animator> animators) {
+        super.onAnimateTransition(ambient, animate, animators);
+        // Rebuilds for the current hour only when leaving ambient.
+        if (!ambient && mode == DialMode.NORMAL) {
             refreshMorphing(timeModel.getHour());
         }
     }

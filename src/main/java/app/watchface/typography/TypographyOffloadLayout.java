@@ -22,19 +22,19 @@ public class TypographyOffloadLayout extends BaseWatchFaceLayout {
         AssetBitmapLoader bitmapLoader = new AssetBitmapLoader(context);
         Bitmap hourBitmap = bitmapLoader.load("Hands/big_number_hands_hr_aod_1.png");
         // The cast truncates. For example, a 100px-wide asset at scaleX 0.8 becomes 80px wide.
-        int hourWidth = (int)((float)hourBitmap.getWidth() * this.scaleX);
-        int hourHeight = (int)((float)hourBitmap.getHeight() * this.scaleY);
+        int hourWidth = (int)(hourBitmap.getWidth() * this.scaleX);
+        int hourHeight = (int)(hourBitmap.getHeight() * this.scaleY);
         Bitmap hourHandBitmap = Bitmap.createScaledBitmap(hourBitmap, hourWidth, hourHeight, true);
         Bitmap minuteBitmap = bitmapLoader.load("Hands/big_number_hands_min_aod_1.png");
-        int minuteWidth = (int)((float)minuteBitmap.getWidth() * this.scaleX);
-        int minuteHeight = (int)((float)minuteBitmap.getHeight() * this.scaleY);
+        int minuteWidth = (int)(minuteBitmap.getWidth() * this.scaleX);
+        int minuteHeight = (int)(minuteBitmap.getHeight() * this.scaleY);
         Bitmap minuteHandBitmap = Bitmap.createScaledBitmap(minuteBitmap, minuteWidth, minuteHeight, true);
         LayerComposer composer = new LayerComposer();
         composer.setBackground(bitmap);
         // Each hand rotates about its own bitmap centre, and that centre is placed at the centre
         // of the layout.
-        composer.add(this.createHourLayer(hourHandBitmap, (float)hourWidth / 2.0f, (float)hourHeight / 2.0f, (float)this.width / 2.0f, (float)this.height / 2.0f));
-        composer.add(this.createMinuteLayer(minuteHandBitmap, (float)minuteWidth / 2.0f, (float)minuteHeight / 2.0f, (float)this.width / 2.0f, (float)this.height / 2.0f));
+        composer.add(this.createHourLayer(hourHandBitmap, hourWidth / 2.0f, hourHeight / 2.0f, this.width / 2.0f, this.height / 2.0f));
+        composer.add(this.createMinuteLayer(minuteHandBitmap, minuteWidth / 2.0f, minuteHeight / 2.0f, this.width / 2.0f, this.height / 2.0f));
         Layer layer = composer.build();
         this.layoutSender.send(this.context, layer);
         DialLog.debug("TypographyOffloadLayout", "sendWatchFaceLayout!!");
@@ -48,9 +48,9 @@ public class TypographyOffloadLayout extends BaseWatchFaceLayout {
             return;
         }
         // scale factors relative to a 450px reference size
-        this.scaleX = (float)this.width / 450.0f;
+        this.scaleX = this.width / 450.0f;
         // For example, a 360px height gives scaleY 0.8.
-        this.scaleY = (float)this.height / 450.0f;
+        this.scaleY = this.height / 450.0f;
         DialLog.debug("TypographyOffloadLayout", "scaleX:" + scaleX + " scaleY:" + scaleY);
     }
 

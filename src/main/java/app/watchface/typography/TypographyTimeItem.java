@@ -77,7 +77,7 @@ public class TypographyTimeItem extends BaseWidgetLayer
      */
     public final void addFadeAnimation(ArrayList<Animator> animators) {
         float alpha = this.secondHand.getAlpha();
-        ValueAnimator animator = ValueAnimator.ofFloat(new float[]{alpha, this.isAmbient() ? 0.0f : 1.0f});
+        ValueAnimator animator = ValueAnimator.ofFloat(alpha, this.isAmbient() ? 0.0f : 1.0f);
         animator.setInterpolator(new LinearInterpolator());
         animator.setDuration(500L);
         animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
@@ -125,11 +125,9 @@ public class TypographyTimeItem extends BaseWidgetLayer
      * shares the hand's angle.
      */
     public final void setHourAngle(float h) {
-        float angle;
-        float angle2 = angle = h * 30.0f;
-        this.hourHand.setOrientation(angle2);
-        float angle3 = angle;
-        this.hourShadow.setOrientation(angle3);
+        float angle = h * 30.0f;
+        this.hourHand.setOrientation(angle);
+        this.hourShadow.setOrientation(angle);
     }
 
     public final void updateColors() {
@@ -149,11 +147,9 @@ public class TypographyTimeItem extends BaseWidgetLayer
      * The minute value covers 60 units per turn at 6° each. For example, 15.5 gives 93°.
      */
     public final void setMinuteAngle(float m) {
-        float angle;
-        float angle2 = angle = m * 6.0f;
-        this.minuteHand.setOrientation(angle2);
-        float angle3 = angle;
-        this.minuteShadow.setOrientation(angle3);
+        float angle = m * 6.0f;
+        this.minuteHand.setOrientation(angle);
+        this.minuteShadow.setOrientation(angle);
     }
 
     public final void updateHandAngles() {
@@ -260,11 +256,11 @@ public class TypographyTimeItem extends BaseWidgetLayer
     }
 
     @Override
-    public void onAnimateTransition(boolean forward, boolean transition, ArrayList<Animator> animations) {
+    public void onAnimateTransition(boolean ambient, boolean animate, ArrayList<Animator> animators) {
         // The fade is animated only when a transition is requested and a list is supplied.
         // Otherwise the alpha is applied at once.
-        if (transition && animations != null) {
-            this.addFadeAnimation(animations);
+        if (animate && animators != null) {
+            this.addFadeAnimation(animators);
         } else {
             this.updateAlpha();
         }
@@ -300,38 +296,38 @@ public class TypographyTimeItem extends BaseWidgetLayer
         this.hourShadow.setGeometry(159, 2, 42, 360);
         this.hourShadow.setImage(scaler.scale(bitmapLoader.load("Hands/big_number_hands_hr_shadow.png")));
         this.hourShadow.setPivot(21, 180);
-        root.add((FaceWidget)this.hourShadow);
+        root.add(this.hourShadow);
         this.hourHand = new ImageWidget();
         this.hourHand.setGeometry(159, 0, 42, 360);
         this.hourHand.setImage(scaler.scale(bitmapLoader.load("Hands/big_number_hands_hr.png")));
         this.hourHand.setPivot(21, 180);
-        root.add((FaceWidget)this.hourHand);
+        root.add(this.hourHand);
         this.minuteShadow = new ImageWidget();
         this.minuteShadow.setGeometry(159, 2, 42, 360);
         this.minuteShadow.setImage(scaler.scale(bitmapLoader.load("Hands/big_number_hands_min_shadow.png")));
         this.minuteShadow.setPivot(21, 180);
-        root.add((FaceWidget)this.minuteShadow);
+        root.add(this.minuteShadow);
         this.minuteHand = new ImageWidget();
         this.minuteHand.setGeometry(159, 0, 42, 360);
         this.minuteHand.setImage(scaler.scale(bitmapLoader.load("Hands/big_number_hands_min.png")));
         this.minuteHand.setPivot(21, 180);
-        root.add((FaceWidget)this.minuteHand);
+        root.add(this.minuteHand);
         this.secondShadow = new ImageWidget();
         this.secondShadow.setGeometry(159, 2, 42, 360);
         this.secondShadow.setImage(scaler.scale(bitmapLoader.load("Hands/big_number_hands_sec_shadow.png")));
         this.secondShadow.setPivot(21, 180);
-        root.add((FaceWidget)this.secondShadow);
+        root.add(this.secondShadow);
         this.secondHand = new ImageWidget();
         this.secondHand.setGeometry(159, 0, 42, 360);
         this.secondHand.setImage(scaler.scale(bitmapLoader.load("Hands/big_number_hands_sec.png")));
         this.secondHand.setColor(this.settings.getMorphingColor().argb);
         this.secondHand.setPivot(21, 180);
-        root.add((FaceWidget)this.secondHand);
+        root.add(this.secondHand);
         this.pivot = new ImageWidget();
         // The pivot is 42 × 42 at (159, 159), so it is centred at (180, 180).
         this.pivot.setGeometry(159, 159, 42, 42);
         this.pivot.setImage(scaler.scale(bitmapLoader.load("Hands/big_number_hands_sec_pivot.png")));
-        root.add((FaceWidget)this.pivot);
+        root.add(this.pivot);
         // Outside NORMAL mode the ticker stays null, and updateMetrics and stopTicker return
         // early.
         if (this.mode == DialMode.NORMAL) {

@@ -32,14 +32,10 @@ public class TypographyWatchFace extends BaseLayout implements WatchFaceConfig.L
     public static int faceWidth = 360;
     public static int faceHeight = 360;
     public TypographyTimeItem timeLayout;
-    public TypographyDialItem complicationLayout;
+    public TypographyDialItem dialLayout;
     public TypographyOffloadLayout offloadLayout;
     public WatchFaceConfig config;
     public final ColorStorage settingsColors = new ColorStorage();
-
-    static {
-        new Size(TypographyWatchFace.faceWidth, TypographyWatchFace.faceHeight);
-    }
 
     public TypographyWatchFace(Context context, DialMode mode, UpdateListener listener) {
         super(context, new Size(TypographyWatchFace.faceWidth, TypographyWatchFace.faceHeight), mode, listener);
@@ -69,7 +65,7 @@ public class TypographyWatchFace extends BaseLayout implements WatchFaceConfig.L
                 this.config.setEnabled(true);
                 this.config.addListener(this);
             }
-            List<WatchFaceConfig.Candidate> candidates = Arrays.asList(new WatchFaceConfig.Candidate[]{new WatchFaceConfig.Candidate("GWA4-Small-Silver", "com.samsung.android.watch.watchface.typography.TypographyWatchFaceService_result_ZS.xml", "R86", "ZS"), new WatchFaceConfig.Candidate("GWA4-Small-PinkGold", "com.samsung.android.watch.watchface.typography.TypographyWatchFaceService_result_ZD.xml", "R86", "ZD")});
+            List<WatchFaceConfig.Candidate> candidates = Arrays.asList(new WatchFaceConfig.Candidate("GWA4-Small-Silver", "com.samsung.android.watch.watchface.typography.TypographyWatchFaceService_result_ZS.xml", "R86", "ZS"), new WatchFaceConfig.Candidate("GWA4-Small-PinkGold", "com.samsung.android.watch.watchface.typography.TypographyWatchFaceService_result_ZD.xml", "R86", "ZD"));
             // Candidates are set before load(). A failure anywhere in this block is only printed.
             this.config.setCandidates(candidates);
             this.config.load();
@@ -98,14 +94,14 @@ public class TypographyWatchFace extends BaseLayout implements WatchFaceConfig.L
         }
 
         // A full-face black fill is added beneath all layers.
-        FaceWidget px = new FillColorWidget();
-        px.setGeometry(0, 0, 360, 360);
-        px.setColor(Color.BLACK);
-        this.getRootWidget().add(px);
+        FaceWidget background = new FillColorWidget();
+        background.setGeometry(0, 0, TypographyWatchFace.faceWidth, TypographyWatchFace.faceHeight);
+        background.setColor(Color.BLACK);
+        this.getRootWidget().add(background);
         // Layers are created and added in this order: dial, scrim, then hands.
-        this.complicationLayout = new TypographyDialItem(this.context, this.mode, this.settingsColors);
-        this.complicationLayout.create();
-        this.addLayer(this.complicationLayout);
+        this.dialLayout = new TypographyDialItem(this.context, this.mode, this.settingsColors);
+        this.dialLayout.create();
+        this.addLayer(this.dialLayout);
         BaseWidgetLayer scrim = new ScrimLayer(this.context, this.mode, TypographyWatchFace.faceWidth, TypographyWatchFace.faceHeight, ColorParser.parse("#00000085%"));
         scrim.create();
         this.addLayer(scrim);
