@@ -18,7 +18,7 @@ public class WatchfaceView extends View {
         super(context, attributeSet);
     }
 
-    @Override // android.view.View
+    @Override
     public void onDraw(Canvas canvas) {
         // Drawing waits for both a layout and a non-zero size, and only logs otherwise.
         if (this.watchface == null) {
@@ -30,26 +30,16 @@ public class WatchfaceView extends View {
         }
     }
 
-    @Override // android.view.View
-    public void onSizeChanged(int i, int i2, int i3, int i4) {
-        super.onSizeChanged(i, i2, i3, i4);
+    @Override
+    public void onSizeChanged(int width, int height, int oldWidth, int oldHeight) {
+        super.onSizeChanged(width, height, oldWidth, oldHeight);
         // Stored before the resize so onDraw sees the new size.
-        this.viewWidth = i;
-        this.viewHeight = i2;
-        StringBuilder sb = new StringBuilder();
-        sb.append("size changed ");
-        sb.append(i3);
-        sb.append("x");
-        sb.append(i4);
-        sb.append(" -> ");
-        sb.append(i);
-        sb.append("x");
-        sb.append(i2);
-        DialLog.log("WatchfaceView", sb.toString());
-        BaseLayout baseLayout = this.watchface;
+        this.viewWidth = width;
+        this.viewHeight = height;
+        DialLog.log("WatchfaceView", "size changed " + oldWidth + "x" + oldHeight + " -> " + width + "x" + height);
         // A layout set later gets no size from this call.
-        if (baseLayout != null) {
-            baseLayout.resize(new Size(i, i2));
+        if (this.watchface != null) {
+            this.watchface.resize(new Size(width, height));
         }
     }
 

@@ -14,33 +14,34 @@ import lib.watch.common.face.core.ThemeIds;
 import lib.watch.common.face.core.util.DialLog;
 
 public class GalaxyStoreAppInstallPopup extends Activity {
-    @Override // android.app.Activity
+    @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         Intent intent = getIntent();
-        final int intExtra = intent.getIntExtra("extra_app_name_resource_id", -1);
-        final String stringExtra = intent.getStringExtra("extra_package_name");
+        final int appNameResId = intent.getIntExtra("extra_app_name_resource_id", -1);
+        final String packageName = intent.getStringExtra("extra_package_name");
         // Both extras are required: -1 marks a missing resource id. A null or empty package name
         // also aborts the activity before any dialog is shown.
-        if (intExtra == -1 || stringExtra == null || stringExtra.isEmpty()) {
-            DialLog.debug("GalaxyStoreAppInstallPopup", "wrong appNameResId[" + intExtra + "] or packageName[" + stringExtra + "]");
+        if (appNameResId == -1 || packageName == null || packageName.isEmpty()) {
+            DialLog.debug("GalaxyStoreAppInstallPopup", "wrong appNameResId[" + appNameResId + "] or packageName[" + packageName + "]");
             finish();
             return;
         }
         AlertDialog.Builder builder = new AlertDialog.Builder(this, ThemeIds.Theme_AppCompat_Dialog_Alert);
         // The message string takes the app name as its format argument.
-        builder.setMessage(String.format(getString(StringResIds.popup_meesage_install_app), getString(intExtra)));
+        builder.setMessage(String.format(getString(StringResIds.popup_meesage_install_app), getString(appNameResId)));
         // The buttons are shown by the icons set below.
         builder.setPositiveButton("", new DialogInterface.OnClickListener() {
-            @Override // android.content.DialogInterface.OnClickListener
-            public void onClick(DialogInterface dialogInterface, int i) {
+            @Override
+            public void onClick(DialogInterface dialog, int which) {
                 DialLog.log("GalaxyStoreAppInstallPopup", "ok");
-                GalaxyStoreAppInstallPopup.this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("samsungapps://ProductDetail/" + stringExtra)).addFlags(335544352));
+                GalaxyStoreAppInstallPopup.this.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("samsungapps://ProductDetail/" + packageName))
+                        .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_INCLUDE_STOPPED_PACKAGES));
             }
         });
         builder.setNegativeButton("", new DialogInterface.OnClickListener() {
-            @Override // android.content.DialogInterface.OnClickListener
-            public void onClick(DialogInterface dialogInterface, int i) {
+            @Override
+            public void onClick(DialogInterface dialog, int which) {
                 DialLog.log("GalaxyStoreAppInstallPopup", "cancel");
             }
         });
@@ -49,8 +50,8 @@ public class GalaxyStoreAppInstallPopup extends Activity {
         // Every way of closing the dialog, including either button, ends here and finishes the
         // activity, so it never stays open without a dialog.
         builder.setOnDismissListener(new DialogInterface.OnDismissListener() {
-            @Override // android.content.DialogInterface.OnDismissListener
-            public void onDismiss(DialogInterface dialogInterface) {
+            @Override
+            public void onDismiss(DialogInterface dialog) {
                 DialLog.log("GalaxyStoreAppInstallPopup", "dismissed");
                 GalaxyStoreAppInstallPopup.this.finish();
             }

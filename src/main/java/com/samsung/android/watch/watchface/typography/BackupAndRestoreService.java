@@ -1,7 +1,6 @@
 package com.samsung.android.watch.watchface.typography;
 
 import android.os.Bundle;
-import android.os.Handler;
 import android.os.Message;
 
 import lib.watch.common.face.core.config.WatchFaceConfig;
@@ -11,7 +10,7 @@ import lib.watch.common.face.core.util.DialLog;
 public class BackupAndRestoreService extends BackupServiceBase {
     public static String BACKUP_TAG = "BackupAndRestoreService";
 
-    @Override // android.app.Service
+    @Override
     public void onCreate() {
         super.onCreate();
         DialLog.debug(BACKUP_TAG, "onCreate()");
@@ -20,22 +19,22 @@ public class BackupAndRestoreService extends BackupServiceBase {
     @Override
     public Message getData(Bundle bundle) {
         DialLog.debug(BACKUP_TAG, "getData");
-        Message obtain = Message.obtain((Handler) null, 1);
+        Message reply = Message.obtain(null, 1);
         // The file name must match the result path set in CompanionConfigListenerService. The
         // reply uses message code 1.
         bundle.putString("resultXml", readFile("com.samsung.android.watch.watchface.typography.TypographyWatchFaceService_result.xml"));
-        obtain.setData(bundle);
-        return obtain;
+        reply.setData(bundle);
+        return reply;
     }
 
     @Override
     public Message setData(Bundle bundle) {
         DialLog.debug(BACKUP_TAG, "setData");
-        Message obtain = Message.obtain((Handler) null, 3);
+        Message reply = Message.obtain(null, 3);
         // Reply code 3. The config is reset after the write so it is reloaded from the restored
         // file.
         writeFile("com.samsung.android.watch.watchface.typography.TypographyWatchFaceService_result.xml", bundle.getString("resultXml").getBytes());
         WatchFaceConfig.reset(getApplicationContext());
-        return obtain;
+        return reply;
     }
 }

@@ -12,12 +12,12 @@ import lib.watch.common.face.core.util.DialLog;
 public class CompanionConfigListenerService extends CompanionServiceBase {
     public static String COMPANION_TAG = "CompanionConfigListenerService";
 
-    @Override // android.app.Service
+    @Override
     public void onCreate() {
         super.onCreate();
         DialLog.debug(COMPANION_TAG, "onCreate()");
         // A preview face in companion mode with no update listener, laid out at 360 by 360.
-        CompanionSettings.Builder builder = new CompanionSettings.Builder(new TypographyWatchFace(getApplicationContext(), DialMode.COMPANION_CUSTOMIZATION, null), new Size(360, 360));
+        CompanionSettings.Builder builder = new CompanionSettings.Builder(new TypographyWatchFace(getApplicationContext(), DialMode.COMPANION_CUSTOMIZATION, null), new Size(TypographyWatchFace.faceWidth, TypographyWatchFace.faceHeight));
         builder.setName("Typography");
         // Both paths are shared with BackupAndRestoreService and must stay in step with it.
         builder.setSettingsPath("com.samsung.android.watch.watchface.typography.TypographyWatchFaceService_settings.xml");

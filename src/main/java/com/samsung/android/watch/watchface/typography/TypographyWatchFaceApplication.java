@@ -8,13 +8,13 @@ import lib.watch.common.face.core.util.DialLog;
 import java.util.HashMap;
 
 public class TypographyWatchFaceApplication extends Application {
-    @Override // android.app.Application
+    @Override
     public void onCreate() {
         // Runs before any activity or service of the app is created, so analytics is set up first.
         super.onCreate();
         DialLog.info("TypographyWatchFaceApplication", "onCreate: start");
-        HashMap hashMap = new HashMap();
-        hashMap.put("WF0000", "0");
-        Analytics.init(this, hashMap);
+        HashMap<String, String> properties = new HashMap<>();
+        properties.put("WF0000", "0");
+        Analytics.init(this, properties);
     }
 }

@@ -24,14 +24,14 @@ public class TypographyWatchFaceConfigActivity extends SettingsActivityBase impl
     @Override
     public void initActions() {
         super.initActions();
-        ArrayList arrayList = new ArrayList<>();
+        ArrayList<PrivCandidate> candidates = new ArrayList<>();
         ColorStorage colorStorage = new ColorStorage();
         // Candidates color_1 to color_40 map to bouncing colours 0 to 39, which is an offset of
         // one.
         for (int i = 1; i <= 40; i++) {
-            arrayList.add(new PrivCandidate.Builder("color_" + Integer.toString(i), ColorUtil.toCandidateValue(colorStorage.getBouncingColor(i - 1).argb, getApplicationContext())).build());
+            candidates.add(new PrivCandidate.Builder("color_" + Integer.toString(i), ColorUtil.toCandidateValue(colorStorage.getBouncingColor(i - 1).argb, getApplicationContext())).build());
         }
-        PrivSelection selection = new PrivSelection.Builder("color", getString(R.string.selection_color), arrayList).build();
+        PrivSelection selection = new PrivSelection.Builder("color", getString(R.string.selection_color), candidates).build();
         // watchface must already exist here. Setting slot 0 holds the main colour and slot 1 the
         // second-hand colour, and these indices must match the watch face.
         selection.select(watchface.getSettingValue(0));
@@ -44,22 +44,22 @@ public class TypographyWatchFaceConfigActivity extends SettingsActivityBase impl
         builder.setChangeMode(CustomizeAction.ChangeMode.CHANGE_CANDIDATE_BY_SCROLL);
         CustomizeAction colorAction = builder.build();
         actions.add(colorAction);
-        arrayList.clear();
+        candidates.clear();
         // There are 59 morphing colours, color_1 to color_59. The names repeat the first list but
         // belong to a different selection id.
-        for (int i2 = 1; i2 <= 59; i2++) {
-            arrayList.add(new PrivCandidate.Builder("color_" + Integer.toString(i2), ColorUtil.toCandidateValue(colorStorage.getMorphingColor(i2 - 1).argb, getApplicationContext())).build());
+        for (int i = 1; i <= 59; i++) {
+            candidates.add(new PrivCandidate.Builder("color_" + Integer.toString(i), ColorUtil.toCandidateValue(colorStorage.getMorphingColor(i - 1).argb, getApplicationContext())).build());
         }
-        PrivSelection selection1 = new PrivSelection.Builder("second_hands_color", getString(R.string.selection_second_hand_color), arrayList).build();
-        selection1.select(watchface.getSettingValue(1));
-        CustomizeAction.Builder builder8 = new CustomizeAction.Builder(selection1);
-        builder8.setId("second_hands_color");
-        builder8.setTitle(getString(R.string.selection_second_hand_color));
-        builder8.setFocusEffect(new EffectItem(-1, EffectItem.EffectType.EFFECT_NONE, R.drawable.second_hand_color_focus));
-        builder8.setBackgroundEffect(new EffectItem(-1, EffectItem.EffectType.EFFECT_NONE, R.drawable.second_hand_color_bg));
-        builder8.setForegroundEffect(new EffectItem(-1, EffectItem.EffectType.EFFECT_GETTING_DARKER, R.drawable.second_hand_color_hands));
-        builder8.setChangeMode(CustomizeAction.ChangeMode.CHANGE_CANDIDATE_BY_SCROLL);
-        CustomizeAction secondHandsAction = builder8.build();
+        PrivSelection secondHandsSelection = new PrivSelection.Builder("second_hands_color", getString(R.string.selection_second_hand_color), candidates).build();
+        secondHandsSelection.select(watchface.getSettingValue(1));
+        CustomizeAction.Builder secondHandsBuilder = new CustomizeAction.Builder(secondHandsSelection);
+        secondHandsBuilder.setId("second_hands_color");
+        secondHandsBuilder.setTitle(getString(R.string.selection_second_hand_color));
+        secondHandsBuilder.setFocusEffect(new EffectItem(-1, EffectItem.EffectType.EFFECT_NONE, R.drawable.second_hand_color_focus));
+        secondHandsBuilder.setBackgroundEffect(new EffectItem(-1, EffectItem.EffectType.EFFECT_NONE, R.drawable.second_hand_color_bg));
+        secondHandsBuilder.setForegroundEffect(new EffectItem(-1, EffectItem.EffectType.EFFECT_GETTING_DARKER, R.drawable.second_hand_color_hands));
+        secondHandsBuilder.setChangeMode(CustomizeAction.ChangeMode.CHANGE_CANDIDATE_BY_SCROLL);
+        CustomizeAction secondHandsAction = secondHandsBuilder.build();
         // Actions are added in this order: colour first, then second hands.
         actions.add(secondHandsAction);
     }
