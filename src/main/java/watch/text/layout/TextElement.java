@@ -24,7 +24,7 @@ public abstract class TextElement {
           Canvas canvas,
           Path path,
           float start,
-          float requestedLength,
+          float availableSpace,
           float verticalOffset,
           ShadowPaint paint);
 

@@ -32,12 +32,12 @@ public class TextLayout {
 
     ellipsisIndex = NO_INDEX;
 
-    Stack<Integer> prefixStartWidths = new Stack<>();
+    Stack<Integer> ellipsisWidths = new Stack<>();
     Stack<TextElement> itemStartWidths = new Stack<>();
 
     ellipsis.measure(tempPaint);
     // The ellipsis is measured first so its width can be reserved when ellipsisCompact is set.
-    prefixStartWidths.push(ellipsis.getBounds().width());
+    ellipsisWidths.push(ellipsis.getBounds().width());
     for (int i = 0; i < items.size(); ++i) {
       TextElement item = items.get(i);
       item.measure(tempPaint);
@@ -67,7 +67,7 @@ public class TextLayout {
       for (int i = ellipsisIndex; i >= 0; --i) {
         TextElement item = items.get(i);
         itemWidth -= item.getBounds().width();
-        int ebbWidth = ellipsisCompact ? prefixStartWidths.peek() : 0;
+        int ebbWidth = ellipsisCompact ? ellipsisWidths.peek() : 0;
         // Example: maxTextWidth 100, item widths 40, 50, 30, compact ellipsis 12. The overflow is
         // at item 2. For item 2: 100 - 90 - 12 = -2, so it is skipped. For item 1: 100 - 40 - 12 =
         // 48 is offered.
